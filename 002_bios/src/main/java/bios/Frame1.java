@@ -14,6 +14,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -143,6 +144,7 @@ public class Frame1 extends JFrame {
 
       } catch(Exception ex) {
 	  ex.printStackTrace();
+	  JOptionPane.showMessageDialog(this, ex.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
       }
   }
 }

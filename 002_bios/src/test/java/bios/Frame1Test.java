@@ -6,11 +6,15 @@ import static org.junit.Assert.fail;
 
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.security.Permission;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 public class Frame1Test {
@@ -32,19 +36,31 @@ public class Frame1Test {
   }
 
   @Test
-  public void buttonStopsAtTheRegistration() {
+  public void buttonStopsAtTheRegistration() throws Exception {
     Frame1 frame = new Frame1();
     frame.jTextField6.setText("Ann");
     PrintStream err = System.err;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setErr(new PrintStream(printed, true));
+    JDialog shown = null;
+    Object message;
     try {
-      frame.jButton1.doClick();
+      SwingUtilities.invokeLater(frame.jButton1::doClick);
+      for (int i = 0; shown == null && i < 100; i++) {
+        Thread.sleep(50);
+        for (Window w : frame.getOwnedWindows())
+          if (w.isShowing())
+            shown = (JDialog) w;
+      }
+      message = ((JOptionPane) shown.getContentPane().getComponent(0)).getMessage();
+      shown.dispose();
+      SwingUtilities.invokeAndWait(() -> {});
     }
     finally {
       System.setErr(err);
     }
     assertTrue(printed.toString(), printed.toString().contains("refused for user \"Ann\""));
+    assertEquals("Register code refused for user \"Ann\"", message);
     for (JTextField row : new JTextField[] {frame.jTextField1, frame.jTextField2, frame.jTextField3,
                                             frame.jTextField4, frame.jTextField5})
       assertEquals("", row.getText());
